@@ -10,10 +10,10 @@ import org.springframework.context.annotation.Bean
 import org.springframework.context.annotation.Configuration
 
 @Configuration
-class UserResetPasswordFunctionImpl {
+open class UserResetPasswordFunctionImpl {
 
     @Bean
-    fun userResetPasswordFunction(): F2Function<UserResetPasswordCommand, UserResetPasswordResult> =
+    open fun userResetPasswordFunction(): F2Function<UserResetPasswordCommand, UserResetPasswordResult> =
         f2Function { cmd ->
             val realmClient = AuthRealmClientBuilder().build(cmd.auth)
             // A null password skips the reset entirely.
